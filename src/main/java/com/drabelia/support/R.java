@@ -1,0 +1,7 @@
+package com.drabelia.support;
+
+public final class R {
+	private R() {
+
+	}
+}
