@@ -330,6 +330,17 @@ public class PrivoTroActivity extends UnityPlayerActivity {
     }
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+
+        CKLogMgr.getInstance().log("PrivoTroActivity onRequestPermissionsResult");
+
+        SDKLoginMgr.getInstance().onRequestPermissionsResult(requestCode, permissions, grantResults);
+        SDKPayMgr.getInstance().onRequestPermissionsResult(requestCode, permissions, grantResults);
+        SDKExitMgr.getInstance().onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
+
+    @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
 

@@ -1,0 +1,5 @@
+package com.ck.lib.tool.stepcounter;
+
+public interface _ICKStepDoneCallBack {
+    public void onDone();
+}
