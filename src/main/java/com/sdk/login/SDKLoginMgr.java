@@ -174,8 +174,8 @@ public class SDKLoginMgr {
             _callback.onSuc();
             return;
         }
-        // Cleared before the SDK answers. A second init while the first is still pending gets
-        // onSuc at once, even if the first later fails.
+        // Cleared before the SDK answers and set again on failure, so a retry asks the SDK again.
+        // A second init while the first is still pending gets onSuc at once.
         _m_isFristInit = false;
 
         // One success step per enabled backend, so onSuc fires only after every backend has
@@ -196,6 +196,7 @@ public class SDKLoginMgr {
         _m_dInitFailStepCounter = new CKStepCounterMgr(1, new _ICKStepDoneCallBack() {
             @Override
             public void onDone() {
+                _m_isFristInit = true;
                 _callback.onFail();
             }
         });

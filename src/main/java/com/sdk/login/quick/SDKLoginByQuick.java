@@ -95,11 +95,9 @@ public class SDKLoginByQuick
                 // reach this class.
                 registerSDKNotifier();
 
+                // InitNotifier sets _m_bIsInit once the SDK reports success.
                 Sdk.getInstance().init(_m_activity, SDKConfigMgr.ProductCode,
                         SDKConfigMgr.productKey);
-                // Set once init has been called, before InitNotifier reports success or failure,
-                // so isInitSuc can be true even if init later fails.
-                _m_bIsInit = true;
 
             }
         });
@@ -254,8 +252,8 @@ public class SDKLoginByQuick
             return;
         }
 
-        // Kept for later SDK events: logout, account switch, and a second onSuc when InitNotifier
-        // succeeds.
+        // Kept for the init result that InitNotifier reports and for later SDK events: logout and
+        // account switch.
         _m_dInitCallBack = callback;
 
         // 本地初始化SDK
@@ -266,7 +264,7 @@ public class SDKLoginByQuick
         }
         SDKLogMgrByQuick.getInstance().log("调用SDK初始化接口");
 
-        _m_dInitCallBack.onSuc();
+        // The SDK has not answered yet: InitNotifier reports onSuc or onFail.
 
     }
 
@@ -422,9 +420,14 @@ public class SDKLoginByQuick
             @Override
             public void onFailed(String code, String msg)
             {
-                // Each failure calls init again with the same code and key. The init callback's
-                // onFail is never called from here.
+                // Each failure is reported to the init callback, then init is called again with
+                // the same code and key.
                 SDKLogMgrByQuick.getInstance().log("SDK初始化失败回调");
+
+                if (_m_dInitCallBack != null)
+                {
+                    _m_dInitCallBack.onFail();
+                }
 
                 // SDK初始化失败的地方，需要调用初始化接口
                 Sdk.getInstance().init(_m_activity, SDKConfigMgr.ProductCode,
@@ -490,9 +493,13 @@ public class SDKLoginByQuick
             @Override
             public void onFailed(String code, String msg)
             {
-                // _m_cLogoutCallBack stays set after a failure, so the next logout success of any
-                // origin goes to it.
-                SDKLogMgrByQuick.getInstance().log("SDK注销失败回调，客户端不做任何处理");
+                // A logout started through logout() is answered once and then cleared.
+                SDKLogMgrByQuick.getInstance().log("SDK注销失败回调");
+                if (_m_cLogoutCallBack != null)
+                {
+                    _m_cLogoutCallBack.onFail();
+                    _m_cLogoutCallBack = null;
+                }
             }
         });
 

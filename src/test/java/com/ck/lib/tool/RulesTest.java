@@ -4,16 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+
 import com.ck.lib.tool.stepcounter.CKStepCounterMgr;
 import com.ck.lib.tool.stepcounter._ICKStepDoneCallBack;
+import com.mccxvivo.Platform;
 import com.sdk.login.SDKLoginMgr;
 import com.sdk.login._ISDKLoginCallBack;
 import com.sdk.login._ISDKLoginInitCallBack;
+import com.sdk.login.quick.SDKLoginByQuick;
+import com.sdk.login.quick._ISDKLoginInitByQuickCallBack;
 import com.sdk.pay.SDKPayMgr;
 import com.sdk.pay._ISDKPayCallBack;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSystemClock;
 
@@ -53,7 +59,7 @@ public class RulesTest {
     }
 
     @Test
-    public void loginInitAsksTheSdkOnlyTheFirstTime() {
+    public void loginInitAsksTheSdkAgainAfterAFailure() {
         _ISDKLoginInitCallBack callBack = new _ISDKLoginInitCallBack() {
             @Override
             public void onSuc() {
@@ -67,10 +73,42 @@ public class RulesTest {
         };
         SDKLoginMgr loginMgr = new SDKLoginMgr();
         loginMgr.init(null, null);
-        // First call: the SDK refuses to init without an activity; repeated: success without asking
+        // The SDK refuses to init without an activity, and the retry asks it again
         loginMgr.init(null, callBack);
         loginMgr.init(null, callBack);
-        assertEquals(Arrays.asList("fail", "suc"), results);
+        assertEquals(Arrays.asList("fail", "fail"), results);
+    }
+
+    @Test
+    public void quickLoginInitWaitsForTheSdkToAnswer() {
+        Activity activity = Robolectric.buildActivity(Activity.class).get();
+        SDKLoginByQuick quick = new SDKLoginByQuick();
+        quick.init(activity, new _ISDKLoginInitByQuickCallBack() {
+            @Override
+            public void onFail() {
+                results.add("fail");
+            }
+
+            @Override
+            public void onSuc() {
+                results.add("suc");
+            }
+
+            @Override
+            public void onLogout() {
+            }
+
+            @Override
+            public void onRestLogin() {
+            }
+        }, false);
+        assertTrue(results.isEmpty());
+        // onCreate hands the SDK its init, which answers success
+        quick.onCreate(activity, null);
+        assertEquals(Arrays.asList("suc"), results);
+        // A failure is reported before the SDK tries again
+        Platform.getInstance().getInitNotifier().onFailed("-1", "offline");
+        assertEquals(Arrays.asList("suc", "fail", "suc"), results);
     }
 
     @Test
