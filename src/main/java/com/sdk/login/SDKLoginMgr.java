@@ -25,7 +25,7 @@ public class SDKLoginMgr {
 
     private _ISDKLoginCallBack _m_loginCallBack;
 
-    private boolean _m_isFristInit = true;
+    private boolean _m_isFirstInit = true;
     private CKStepCounterMgr _m_dInitSucStepCounter = null;
     private CKStepCounterMgr _m_dInitFailStepCounter = null;
 
@@ -56,7 +56,7 @@ public class SDKLoginMgr {
     private static SDKLoginMgr _m_instance = new SDKLoginMgr();
 
     public SDKLoginMgr() {
-        _m_isFristInit = true;
+        _m_isFirstInit = true;
     }
 
     public static SDKLoginMgr getInstance() {
@@ -170,13 +170,13 @@ public class SDKLoginMgr {
         }
 
         // 第一次 初始化 ,才通知SDK接口 , 防止SDK2次调用 初始化
-        if (!_m_isFristInit) {
+        if (!_m_isFirstInit) {
             _callback.onSuc();
             return;
         }
         // Cleared before the SDK answers and set again on failure, so a retry asks the SDK again.
         // A second init while the first is still pending gets onSuc at once.
-        _m_isFristInit = false;
+        _m_isFirstInit = false;
 
         // One success step per enabled backend, so onSuc fires only after every backend has
         // succeeded. With Quick login off the count is 0 and no backend init is called.
@@ -196,7 +196,7 @@ public class SDKLoginMgr {
         _m_dInitFailStepCounter = new CKStepCounterMgr(1, new _ICKStepDoneCallBack() {
             @Override
             public void onDone() {
-                _m_isFristInit = true;
+                _m_isFirstInit = true;
                 _callback.onFail();
             }
         });
@@ -210,7 +210,7 @@ public class SDKLoginMgr {
                 }
 
                 @Override
-                public void onRestLogin() {
+                public void onResetLogin() {
                     CKLogMgr.getInstance().log("收到SDK重置登录回调，则调用Unity重置登录接口");
                     // Reset and logout notices go to Unity rather than to _callback, because they
                     // are not part of the init result.

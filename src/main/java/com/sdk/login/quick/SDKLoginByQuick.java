@@ -517,8 +517,8 @@ public class SDKLoginByQuick
                 // A non-null account means a new login; a null account is treated as a logout.
                 if (_m_dInitCallBack != null && null != userInfo)
                 {
-                    SDKLogMgrByQuick.getInstance().log("SDK切换账号成功回调 且null != userInfo 则回调 onRestLogin接口 ");
-                    _m_dInitCallBack.onRestLogin();
+                    SDKLogMgrByQuick.getInstance().log("SDK切换账号成功回调 且null != userInfo 则回调 onResetLogin接口 ");
+                    _m_dInitCallBack.onResetLogin();
                 }
                 else
                 {
@@ -587,7 +587,7 @@ public class SDKLoginByQuick
             return;
         }
 
-        // Fields: token, product_code, uid and channel_code. subLoginType is ProductCode converted
+        // Fields: token, product_code, uid and channel_code. The app id is ProductCode converted
         // with String.valueOf.
         JSONObject result = new JSONObject();
 

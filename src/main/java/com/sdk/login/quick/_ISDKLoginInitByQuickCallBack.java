@@ -23,5 +23,5 @@ public interface _ISDKLoginInitByQuickCallBack
     /**
      * 切换账号（重新登录回调）
      */
-    public void onRestLogin();
+    public void onResetLogin();
 }

@@ -99,7 +99,7 @@ public class RulesTest {
             }
 
             @Override
-            public void onRestLogin() {
+            public void onResetLogin() {
             }
         }, false);
         assertTrue(results.isEmpty());
