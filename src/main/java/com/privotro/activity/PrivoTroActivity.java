@@ -348,7 +348,7 @@ public class PrivoTroActivity extends UnityPlayerActivity {
         // 1080×2340 was captured, the layout params stay 1080×2340 after a rotation.
         mUnityPlayer.getView().getLayoutParams().width = this.width;
         mUnityPlayer.getView().getLayoutParams().height = this.height;
-        CKLogMgr.getInstance().log("在这里强制设置一下屏幕的宽和\uFFFDwidth:" + this.width + " height:" + this.height);
+        CKLogMgr.getInstance().log("在这里强制设置一下屏幕的宽和高 width:" + this.width + " height:" + this.height);
 
         mUnityPlayer.configurationChanged(newConfig);
     }

@@ -139,7 +139,7 @@ public class SDKPayByQuick {
 	 *  @param _roleLevel		等级
 	 *  @param _callBack		回调接口
 	 */
-	public void pay(Activity _activity, final String _orderId, final String _goodsId, final String _goodsName,
+	public void pay(final Activity _activity, final String _orderId, final String _goodsId, final String _goodsName,
 					final int _gameMoney, final int _moneyNum, final String _serverId, final String _serverName,
 					final String _roleName, final String _roleId, final String _roleLevel,
 					final _ISDKPayByQuickCallBack _callBack) {
@@ -165,7 +165,6 @@ public class SDKPayByQuick {
 			return;
 		}
 		
-		final Activity nowActivity = _activity;
 		// One field holds the listener, so each pay replaces the previous one. The result of an
 		// earlier order that is still open then goes to the newer callback.
 		_m_dSDKPayCallBack = _callBack;
@@ -205,7 +204,7 @@ public class SDKPayByQuick {
 				order.setExtrasParams(_orderId);
 				
 				// 调用支付渠道接口
-				Payment.getInstance().pay(nowActivity, order, roleInfo);
+				Payment.getInstance().pay(_activity, order, roleInfo);
 		    }
 		}); 
 	} 
