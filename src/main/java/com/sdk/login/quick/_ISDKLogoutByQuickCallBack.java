@@ -1,7 +1,7 @@
 package com.sdk.login.quick;
 
 /**
- * onFail only comes from argument or init checks; a failed SDK logout reports nothing.
+ * onFail comes from argument or init checks, or from a failed SDK logout.
  */
 public interface _ISDKLogoutByQuickCallBack
 {
